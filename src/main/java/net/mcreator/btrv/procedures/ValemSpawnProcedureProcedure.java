@@ -100,7 +100,7 @@ public class ValemSpawnProcedureProcedure {
 								if (Randum == 2) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new ValemEntity(BwrtherainModEntities.VALEM.get(), _level);
-										entityToSpawn.m_7678_(entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 50, 30), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_()) + 11), entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 50, 30),
+										entityToSpawn.m_7678_(entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 50), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_()) + 11), entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 50),
 												world.m_213780_().m_188501_() * 360F, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -145,7 +145,7 @@ public class ValemSpawnProcedureProcedure {
 										// BLACK_S_POTION (999999 duration, amplifier 1) goes to
 										// the ValemEntity nearest this entity inside a 9999 box,
 										// which need not be the one just spawned.
-										if (world.m_6443_(ValemEntity.class, AABB.m_165882_(new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), 9999, 9999, 9999), e -> true).stream()
+										if ((Entity) world.m_6443_(ValemEntity.class, AABB.m_165882_(new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), 9999, 9999, 9999), e -> true).stream()
 												.sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 														return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -173,7 +173,7 @@ public class ValemSpawnProcedureProcedure {
 										}
 										BwrtherainModVariables.MapVariables.get(world).ValemSpawned = true;
 										BwrtherainModVariables.MapVariables.get(world).syncData(world);
-										if (world.m_6443_(ValemEntity.class, AABB.m_165882_(new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), 9999, 9999, 9999), e -> true).stream()
+										if ((Entity) world.m_6443_(ValemEntity.class, AABB.m_165882_(new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), 9999, 9999, 9999), e -> true).stream()
 												.sorted(new Object() {
 													Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 														return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
