@@ -111,6 +111,9 @@ class ValemTest {
 		}
 		assertEquals(50, WorldVariables.get(deep.level).ValemSpawnTime);
 		assertEquals(1, deep.level.entities.size());
+		// The failed try does not use up the roll: a player on the surface still gets the Valem.
+		deep.addPlayer(1000, 64, 1000);
+		assertEquals(75, rollUntilSpawned(deep).m_20186_());
 	}
 
 	@Test

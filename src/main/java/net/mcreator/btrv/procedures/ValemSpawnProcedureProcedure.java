@@ -69,11 +69,13 @@ public class ValemSpawnProcedureProcedure {
 					BwrtherainModVariables.WorldVariables.get(world).Numberr2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 					BwrtherainModVariables.WorldVariables.get(world).syncData(world);
 				}
+				// The roll is kept here, because the underground branch reuses Numberr2 for a z.
+				double Roll = BwrtherainModVariables.WorldVariables.get(world).Numberr2;
 				// The loop walks a copy, so changes to the list during spawning do not affect it.
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					// ValemSpawned is read again for each entity, so once one entity gets a Valem
 					// the rest are skipped.
-					if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned) && BwrtherainModVariables.WorldVariables.get(world).Numberr2 == 1) {
+					if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned) && Roll == 1) {
 						// Entity at or above the heightmap top: the Valem goes 11 blocks above
 						// that column and 30 to 50 blocks away on x and z.
 						if (entityiterator.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) {
@@ -124,8 +126,8 @@ public class ValemSpawnProcedureProcedure {
 						if (entityiterator.m_20186_() < world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) {
 							if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
 								if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
-									// RanNumber1 and Numberr2 now hold the candidate x and z, so
-									// Numberr2 no longer holds the roll.
+									// RanNumber1 and Numberr2 now hold the candidate x and z; the
+									// roll stays in Roll for the next entities.
 									BwrtherainModVariables.WorldVariables.get(world).RanNumber1 = entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -22);
 									BwrtherainModVariables.WorldVariables.get(world).syncData(world);
 									BwrtherainModVariables.WorldVariables.get(world).Numberr2 = entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -40, -22);
