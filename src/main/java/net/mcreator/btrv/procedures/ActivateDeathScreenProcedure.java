@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -73,9 +72,9 @@ public class ActivateDeathScreenProcedure {
 				// The sound is played in both branches with the same id, category MASTER, volume
 				// 35 and pitch 1. Only the call differs, chosen by _level.m_5776_().
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:deathscream")), SoundSource.MASTER, 35, 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:deathscream")), SoundSource.MASTER, 35, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:deathscream")), SoundSource.MASTER, 35, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bwrtherain:deathscream")), SoundSource.MASTER, 35, 1, false);
 				}
 			}
 			// Runs only on a ServerLevel. The command source uses permission level 4, the highest

@@ -36,11 +36,11 @@ public class ValemLayer extends GeoLayerRenderer {
 		// pair.
 		matrixStackIn.m_85836_();
 		matrixStackIn.m_85841_(1.0F, 1.0F, 1.0F);
-		matrixStackIn.m_85837_((double) 0F, (double) 0F, (double) 0F);
+		matrixStackIn.m_85837_(0D, 0D, 0D);
 
 		// Light comes unchanged from packedLightIn, and all four trailing floats are 1.0F.
 		this.getRenderer().render(this.getEntityModel().getModel(MODEL), entityLivingBaseIn, partialTicks, cameo, matrixStackIn,
-				(MultiBufferSource) bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+				bufferIn, bufferIn.m_6299_(cameo), packedLightIn, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 
 		matrixStackIn.m_85849_();
 	}
