@@ -101,14 +101,14 @@ public class ActivateDeathScreenProcedure {
 			BwrtherainModVariables.MapVariables.get(world).VaporSoundDly = false;
 			BwrtherainModVariables.MapVariables.get(world).syncData(world);
 			if (sourceentity instanceof ServerPlayer _player) {
-				// y - -55 adds 55, so a hit at y = 64 moves the attacker to y = 119. The x, y and
-				// z come from the attacked player, not from the attacker.
-				_player.m_6021_(x, y - -55, z);
-				_player.f_8906_.m_9774_(x, y - -55, z, _player.m_146908_(), _player.m_146909_());
+				// A hit at y = 64 moves the attacker to y = 119. The x, y and z come from the
+				// attacked player, not from the attacker.
+				_player.m_6021_(x, y + 55, z);
+				_player.f_8906_.m_9774_(x, y + 55, z, _player.m_146908_(), _player.m_146909_());
 			} else {
 				// The non-player branch uses the same x, y + 55, z as the ServerPlayer branch
 				// above.
-				sourceentity.m_6021_(x, y - -55, z);
+				sourceentity.m_6021_(x, y + 55, z);
 			}
 			// m_21153_ is called with 9999999 here and again at two points inside the chain.
 			if (entity instanceof LivingEntity _entity)
