@@ -50,7 +50,7 @@ public class ValemSpawnProcedureProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double Randum = 0;
+		double Side = 0;
 		// Nothing counts down while ValemSpawned or IsVaporSpawned is set, or while the m_46461_
 		// check holds.
 		if (!world.m_5776_() && !(BwrtherainModVariables.MapVariables.get(world).ValemSpawned) && !(BwrtherainModVariables.MapVariables.get(world).IsVaporSpawned) && !(world instanceof Level _lvl0 && _lvl0.m_46461_())) {
@@ -80,10 +80,9 @@ public class ValemSpawnProcedureProcedure {
 						// that column and 30 to 50 blocks away on x and z.
 						if (entityiterator.m_20186_() >= world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) {
 							if (!(BwrtherainModVariables.MapVariables.get(world).ValemSpawned)) {
-								// Randum picks the side: 1 uses a negative offset and 2 a positive
-								// one.
-								Randum = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
-								if (Randum == 1) {
+								// Side 1 uses a negative offset and side 2 a positive one.
+								Side = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+								if (Side == 1) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new ValemEntity(BwrtherainModEntities.VALEM.get(), _level);
 										entityToSpawn.m_7678_(entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -50, -30), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_()) + 11), entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -50, -30),
@@ -99,7 +98,7 @@ public class ValemSpawnProcedureProcedure {
 									BwrtherainModVariables.WorldVariables.get(world).ValemSpawnTime = 6500;
 									BwrtherainModVariables.WorldVariables.get(world).syncData(world);
 								}
-								if (Randum == 2) {
+								if (Side == 2) {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new ValemEntity(BwrtherainModEntities.VALEM.get(), _level);
 										entityToSpawn.m_7678_(entityiterator.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 50), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_()) + 11), entityiterator.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), 30, 50),
