@@ -17,7 +17,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Job 4: a vapor's hit on a player starts the death screen, and nothing else does.
+ * A vapor's hit on a player starts the death screen, and nothing else does.
  */
 class DeathScreenTest {
 	@Test

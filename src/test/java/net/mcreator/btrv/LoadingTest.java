@@ -43,7 +43,7 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
 
 /**
- * Jobs 1 to 3: loading the mod, its spawn eggs and drawing its mobs.
+ * Loading the mod, its spawn eggs and drawing its mobs.
  */
 class LoadingTest {
 	private static long modEntries(ForgeRegistry<?> registry) {

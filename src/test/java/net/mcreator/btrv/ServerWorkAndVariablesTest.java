@@ -17,7 +17,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 /**
- * Jobs 8 and 9: delayed server work and the mod's saved variables.
+ * Delayed server work and the mod's saved variables.
  */
 class ServerWorkAndVariablesTest {
 	@Test

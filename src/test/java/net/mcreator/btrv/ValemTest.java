@@ -24,7 +24,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Jobs 5 to 7: Valem spawning, its vanish and the stare display condition.
+ * Valem spawning, its vanish and the stare display condition.
  */
 class ValemTest {
 	/**
